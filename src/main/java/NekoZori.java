@@ -198,6 +198,7 @@ public class NekoZori extends BApplet {
         MassPoint(Vec p, Vec v) {
             pos = new Vec();
             prev = new Vec();
+            vel = new Vec();
             pos.assign(p);
             prev.sub(pos, v);
             vel.sub(pos, prev);
