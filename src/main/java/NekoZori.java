@@ -982,7 +982,7 @@ public class NekoZori extends BApplet {
             init_game(false);
         }
         if (keyPressed && (key == 't' || key == 'T')) {
-            xxx = 0.0f;
+            title_x = 0.0f;
             state = 0;
         }
     }
@@ -1003,15 +1003,15 @@ public class NekoZori extends BApplet {
 
     void title_loop() {
         background(255, 255, 255);
-        xxx = xxx * 0.95f + 9.0f;
+        title_x = title_x * 0.95f + 9.0f;
         noStroke();
         fill(255, 230, 255);
         rect(0, 45, width, 50);
         textSize(36);
         fill(0, 0, 0);
         text("-NEKO ZORI 1.2-", 80, 80);
-        float rrr = width / 400f;
-        if (overRect(0.0f, 180 * rrr, width * rrr, 20 * rrr)) {
+        float screen_scale = width / 400f;
+        if (overRect(0.0f, 180 * screen_scale, width * screen_scale, 20 * screen_scale)) {
             fill(180, 180, 230);
             if (mousePressed) {
                 stop(up_se);
@@ -1025,9 +1025,9 @@ public class NekoZori extends BApplet {
         rect(0, 180, width, 20);
         textSize(22);
         fill(230, 80, 80);
-        text("PLAY", xxx, 195);
+        text("PLAY", title_x, 195);
 
-        if (overRect(0.0f, 210 * rrr, width * rrr, 20 * rrr)) {
+        if (overRect(0.0f, 210 * screen_scale, width * screen_scale, 20 * screen_scale)) {
             fill(180, 180, 230);
             if (mousePressed) {
                 stop(up_se);
@@ -1041,7 +1041,7 @@ public class NekoZori extends BApplet {
         rect(0, 210, width, 20);
         textSize(22);
         fill(230, 80, 80);
-        text("AUTO PLAY", xxx - 30, 225);
+        text("AUTO PLAY", title_x - 30, 225);
         textSize(16);
         fill(255, 150, 80);
         text("Copyright 2005 kitten_works", 210, 290);
@@ -1065,7 +1065,7 @@ public class NekoZori extends BApplet {
     Ground ground;
     int state, game_state, final_rank;
     int time;
-    float xxx = -100.0f;
+    float title_x = -100.0f;
 
     BSound bgm_se;
     BSound up_se;
