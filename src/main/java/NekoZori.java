@@ -294,9 +294,9 @@ public class NekoZori extends BApplet {
         void update(Cat c) {
             if (keyPressed) {
                 if (key == 'z' || key == 'Z') {
-                    c.ternL(0.025f);
+                    c.turnL(0.025f);
                 } else if (key == 'x' || key == 'X') {
-                    c.ternR(0.025f);
+                    c.turnR(0.025f);
                 }
             }
         }
@@ -305,9 +305,9 @@ public class NekoZori extends BApplet {
     class BalanceStrategy extends CatStrategy {
         void update(Cat c) {
             if (c.pts[6].pos.y + allowed + slope < c.pts[8].pos.y) {
-                c.ternL(power);
+                c.turnL(power);
             } else if (c.pts[6].pos.y + slope > c.pts[8].pos.y + allowed) {
-                c.ternR(power);
+                c.turnR(power);
             }
         }
 
@@ -324,15 +324,15 @@ public class NekoZori extends BApplet {
         void update(Cat c) {
             if (ground.height(c.pos().x) > c.pos().y + heighte + c.vel().y * 2) {
                 if (slope >= 0) {
-                    c.ternR(power);
+                    c.turnR(power);
                 } else {
-                    c.ternL(power);
+                    c.turnL(power);
                 }
             } else {
                 if (c.pts[6].pos.y + allowed + slope < c.pts[8].pos.y) {
-                    c.ternL(power);
+                    c.turnL(power);
                 } else if (c.pts[6].pos.y + slope > c.pts[8].pos.y + allowed) {
-                    c.ternR(power);
+                    c.turnR(power);
                 }
             }
         }
@@ -480,7 +480,7 @@ public class NekoZori extends BApplet {
             adjust();
         }
 
-        void ternR(float t) {
+        void turnR(float t) {
             Vec p1 = pts[1].pos.dup();
             pts[1].pos.interp(pts[2].pos, t);
             pts[2].pos.interp(pts[3].pos, t);
@@ -490,7 +490,7 @@ public class NekoZori extends BApplet {
             pose = 1;
         }
 
-        void ternL(float t) {
+        void turnL(float t) {
             Vec p3 = pts[3].pos.dup();
             pts[3].pos.interp(pts[2].pos, t);
             pts[2].pos.interp(pts[1].pos, t);
