@@ -322,7 +322,7 @@ public class NekoZori extends BApplet {
 
     class RotateStrategy extends CatStrategy {
         void update(Cat c) {
-            if (ground.height(c.pos().x) > c.pos().y + heighte + c.vel().y * 2) {
+            if (ground.height(c.pos().x) > c.pos().y + height + c.vel().y * 2) {
                 if (slope >= 0) {
                     c.turnR(power);
                 } else {
@@ -337,15 +337,15 @@ public class NekoZori extends BApplet {
             }
         }
 
-        RotateStrategy(float power, float slope, float allowed, float heighte) {
+        RotateStrategy(float power, float slope, float allowed, float height) {
             this.power = power;
             this.slope = slope;
             this.allowed = allowed;
-            this.heighte = heighte;
+            this.height = height;
         }
 
         float power, slope, allowed;
-        float heighte;
+        float height;
     }
 
     class Cat {
