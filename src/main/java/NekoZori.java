@@ -791,7 +791,7 @@ public class NekoZori extends BApplet {
         cats = new Cat[8];
         int col[] = {0xFFFF4040, 0xFF808080, 0xFF40AAFF, 0xFF40FF40,
                 0xFFFF40FF, 0xFF40FFFF, 0xFFFFFF40, 0xFF202020};
-        CatStrategy strategys[] = {
+        CatStrategy strategies[] = {
                 ai ? (CatStrategy) new RotateStrategy(0.03f, 0.4f, 0.5f, 5) : (CatStrategy) new PlayerControllStrategy(),
                 new BalanceStrategy(0.01f, 0.1f, 0.5f),
                 new BalanceStrategy(0.02f, -0.1f, 0.5f),
@@ -807,7 +807,7 @@ public class NekoZori extends BApplet {
             float x = 110 + i * 3;
             float y = ground.height(x);
             cats[i].trans(new Vec(x, y));
-            cats[i].strategy = strategys[i];
+            cats[i].strategy = strategies[i];
         }
         self = cats[0];
         camerax = self.pos().x;
@@ -831,7 +831,7 @@ public class NekoZori extends BApplet {
         scale(SCALE, SCALE, 1);
         translate(-camerax, -cameray);
         int rank = 1;
-        Vec touryoku = new Vec(0.0f, 0.02f);
+        Vec gravity = new Vec(0.0f, 0.02f);
 
         if (game_state == 0) {
             rank = 8;
@@ -839,13 +839,13 @@ public class NekoZori extends BApplet {
             for (int i = 0; i < cats.length; i++) {
                 if (cats[i] != self && cats[i].pts[0].pos.x > self.pts[0].pos.x)
                     rank++;
-                cats[i].addForce(touryoku);
+                cats[i].addForce(gravity);
                 cats[i].update();
             }
             time += 33;
         } else if (game_state == 2) {
             for (int i = 0; i < cats.length; i++) {
-                cats[i].addForce(touryoku);
+                cats[i].addForce(gravity);
                 cats[i].update();
             }
             rank = final_rank;
