@@ -792,7 +792,7 @@ public class NekoZori extends BApplet {
         int col[] = {0xFFFF4040, 0xFF808080, 0xFF40AAFF, 0xFF40FF40,
                 0xFFFF40FF, 0xFF40FFFF, 0xFFFFFF40, 0xFF202020};
         CatStrategy strategies[] = {
-                ai ? (CatStrategy) new RotateStrategy(0.03f, 0.4f, 0.5f, 5) : (CatStrategy) new PlayerControllStrategy(),
+                ai ? new RotateStrategy(0.03f, 0.4f, 0.5f, 5) : new PlayerControllStrategy(),
                 new BalanceStrategy(0.01f, 0.1f, 0.5f),
                 new BalanceStrategy(0.02f, -0.1f, 0.5f),
                 new RotateStrategy(0.03f, 0.4f, 0.5f, 5),
@@ -943,8 +943,7 @@ public class NekoZori extends BApplet {
             }
         } else if (game_state == 1) {
             if (self.pos().x > ground.goalPos()) {
-                CatStrategy n = new NullStrategy();
-                self.strategy = n;
+                self.strategy = new NullStrategy();
                 final_rank = rank;
                 game_state = 2;
             }
