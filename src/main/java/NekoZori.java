@@ -919,7 +919,6 @@ public class NekoZori extends BApplet {
                 rect(0, 75, 400, 32);
                 fill(255, 255, 255);
                 text(s, 110, 99);
-                s = "Z or X START!";
                 fill(255, 255, 255);
                 text(s, 112, 101);
                 fill(255, 0, 0);
@@ -935,7 +934,6 @@ public class NekoZori extends BApplet {
                 rect(0, 75, 400, 32);
                 fill(255, 255, 255);
                 text(s, 110, 99);
-                s = "Z or X START!";
                 fill(255, 255, 255);
                 text(s, 112, 101);
                 fill(255, 0, 0);
